@@ -1,0 +1,5 @@
+package grafik.launcher.theme;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
